@@ -1,0 +1,10 @@
+// Stand-in.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class StringArgumentType {
+    public static StringArgumentType word() { return new StringArgumentType(); }
+
+    public static String getString(CommandContext<?> ctx, String name) { return ctx.getArgument(name, String.class); }
+}
