@@ -24,7 +24,7 @@ public class ExampleHost {
         ClientEvents.onRegisterClientCommands(new RegisterClientCommandsEvent(dispatcher));
         var source = new CommandSourceStack(message -> out.println(message.getString()));
         var sent = Minecraft.m_91087_().m_91403_().sent();
-        var redirect = HumanoidArmorLayerMixin.class.getDeclaredMethod("friends$fakeGreenArmor", LivingEntity.class, EquipmentSlot.class);
+        var redirect = HumanoidArmorLayerMixin.class.getDeclaredMethod("friends$fakeColoredArmor", LivingEntity.class, EquipmentSlot.class);
         redirect.setAccessible(true);
         while (in.hasNextLine()) {
             String line = in.nextLine(), rest = line.replaceFirst("\\S+ ?", "");

@@ -29,7 +29,7 @@ public abstract class HumanoidArmorLayerMixin<T extends LivingEntity, M extends 
                     target = "Lnet/minecraft/world/entity/LivingEntity;getItemBySlot(Lnet/minecraft/world/entity/EquipmentSlot;)Lnet/minecraft/world/item/ItemStack;"
             )
     )
-    private ItemStack friends$fakeGreenArmor(LivingEntity entity, EquipmentSlot slot) {
+    private ItemStack friends$fakeColoredArmor(LivingEntity entity, EquipmentSlot slot) {
         if (entity instanceof Player player
                 && FriendManager.isFriend(player.m_36316_().getName())) {
             ItemStack fake = coloredArmorFor(slot);
