@@ -7,7 +7,7 @@ import org.junit.jupiter.api.*;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
-class JobsTest {
+class FriendModTest {
     final boolean blocking = FriendManager.isBlockDamage(), accepting = FriendManager.isAutoTpaAccept();
     final int color = FriendManager.getArmorColor();
 
